@@ -1,0 +1,36 @@
+package com.syvelio.portal.ui.listener;
+
+import javax.faces.context.FacesContext;
+import javax.faces.event.PhaseId;
+
+// WARNING: Fires on every page refresh and other non-postback requests
+public class UserBrowsingLogListener extends AbstractUserLogListener
+{
+	public PhaseId getPhaseId()
+	{
+		return PhaseId.RESTORE_VIEW;
+	}
+
+	@Override
+	protected String getRequestedAction(FacesContext context)
+	{
+		String action = "Browsing";
+
+		return action;
+	}
+
+	@Override
+	protected boolean doLogging(FacesContext context)
+	{
+		if (isPostback(context))
+			return false;
+
+		return true;
+	}
+
+	@Override
+	protected String getRequestedResourceContent(FacesContext context)
+	{
+		return "";
+	}
+}

@@ -1,0 +1,83 @@
+package com.syvelio.portal.webservice.userRegistration.impl;
+
+import com.syvelio.common.ConstantManager;
+import com.syvelio.log.utils.Logger;
+
+import java.rmi.RemoteException;
+
+import javax.xml.rpc.ServiceException;
+import javax.xml.rpc.Stub;
+
+import weblogic.wsee.async.AsyncCallContextFactory;
+import weblogic.wsee.async.AsyncPreCallContext;
+
+public class UserRegistrationWSUtil {
+	
+	private static UserRegistrationImplDelegate ULIPort = null;
+	private static String providerURL = null;
+	private static String readTimeOut = "45000";
+	private static String connectTimeOut = "45000";
+
+	static{
+		// Overwrites the 45000 defaults with the property values, which may be null; getPort then
+		// skips that timeout.
+		ConstantManager cm = ConstantManager.getInstance();	
+		providerURL = cm.getString(
+				"/Portal/portal.properties",
+				"com.syvelio.portal.webservice.userRegistration.WSDL_URL");
+		// Timeouts are read from the interPortletCommunication keys.
+		connectTimeOut = cm.getString(
+				"/Portal/portal.properties",
+				"com.syvelio.portal.webservice.interPortletCommunication.WS_CONN_TIMEOUT");
+		readTimeOut = cm.getString(
+				"/Portal/portal.properties", 
+				"com.syvelio.portal.webservice.interPortletCommunication.WS_READ_TIMEOUT");
+	}
+	
+	public static void registerUserAsync(final String userName, final String password){
+		// A fresh context for each call.
+		AsyncPreCallContext apc = AsyncCallContextFactory.getAsyncPreCallContext();
+    	try {
+    		// If getPort returned null, this throws NullPointerException, which is not caught.
+    		getPort().registerUserAsync(apc, userName, password);
+		}catch (RemoteException e) {
+			e.printStackTrace();
+		}		
+	}
+	
+	public static void registerUser(final String userName, final String password){
+    	try {
+			// The returned string is discarded.
+			getPort().registerUser(userName, password);
+		}catch (RemoteException e) {
+			e.printStackTrace();
+		}		
+	}	
+
+    private static UserRegistrationImplDelegate getPort() {
+    	try {
+    		// Built once; after a ServiceException ULIPort stays null, so the next call retries.
+    		if (ULIPort == null) {
+    			Logger.log(Logger.LOG_LEVEL.DEBUG, "trying to lookup webservice: " + providerURL);
+    			UserRegistrationImplService servise = null;
+    			servise = new UserRegistrationImplService_Impl(providerURL);
+    			ULIPort = servise.getUserRegistrationImplPort();
+    			Stub userStub = (Stub) ULIPort;
+    			// A non-numeric value makes Integer.valueOf throw NumberFormatException, which
+    			// escapes getPort.
+    			if (connectTimeOut != null && !"".equals(connectTimeOut.trim()))
+    				userStub._setProperty("weblogic.wsee.transport.connection.timeout",Integer.valueOf(connectTimeOut));
+    			if (readTimeOut != null && !"".equals(readTimeOut.trim()))
+    				userStub._setProperty("weblogic.wsee.transport.read.timeout",Integer.valueOf(readTimeOut));
+    			Logger.log(Logger.LOG_LEVEL.DEBUG, "Initializing ULI WebService with url: " + 
+    					providerURL + " and connetion time out: " + connectTimeOut + " and read time out: " + readTimeOut);
+    		}
+    		return ULIPort;
+    	} 
+		catch (ServiceException e) {
+			e.printStackTrace();
+			return null;	
+		}
+		
+	}
+}

@@ -1,0 +1,99 @@
+package com.syvelio.security.webservice.impl;
+
+import com.syvelio.common.ConstantManager;
+import com.syvelio.log.utils.Logger;
+
+import java.rmi.RemoteException;
+
+import javax.xml.rpc.ServiceException;
+import javax.xml.rpc.Stub;
+
+public class SecurityWSUtil {
+
+	//TODO: consider a thread-safe solution.
+	private static UserPortType ULIPort = null;
+
+	private static String providerURL = null;
+
+	private static String readTimeOut = "45000";
+
+	private static String connectTimeOut = "45000";
+	
+	private static String propertyFile = "/Portal/portal.properties";
+
+	private static String domainName = "centralized";
+
+	static void init() {
+		if (providerURL == null) {			
+			Logger.log(Logger.LOG_LEVEL.DEBUG,
+					"SecurityWSUtils.init(): provider is null, going to read from " + propertyFile + " ...");
+			ConstantManager cm = ConstantManager.getInstance();
+			String wsHost = cm.getString(propertyFile, "SEC_WL_SERVER_HOST");
+			String wsPort = cm.getString(propertyFile, "SEC_WL_SERVER_PORT");
+			Logger.log(Logger.LOG_LEVEL.DEBUG,
+					"SecurityWSUtils.init(): SEC_WL_SERVER_HOST is " + wsHost);
+			Logger.log(Logger.LOG_LEVEL.DEBUG,
+					"SecurityWSUtils.init(): SEC_WL_SERVER_PORT is " + wsPort);
+			providerURL = "http://" + wsHost + ":" + wsPort + "/SecurityWS/UserServiceImpl?WSDL";
+			Logger.log(Logger.LOG_LEVEL.DEBUG,
+			"SecurityWSUtils.init(): providerURL is " + providerURL);
+		}
+	}
+
+	public static String[] getRolesOfUserInApplication(String username, String appName) {
+		try {
+			// Always queries the "centralized" domain; the result is null if the wrapper's array
+			// is.
+			return getPort().getRolesOfUserInApplication(domainName, username, appName).getJavaLangstring();
+		} catch (RemoteException e) {
+			e.printStackTrace();
+		}
+		// Reached only after a RemoteException; a null port throws NullPointerException instead.
+		return new String[0];
+	}
+	
+	private static UserPortType getPort() {
+		init();		
+		UserPortType port = null;
+		try {
+			// Created once and cached; a ServiceException leaves ULIPort null and getPort returns
+			// null.
+			if (ULIPort == null) {
+				Logger
+						.log(Logger.LOG_LEVEL.DEBUG,
+								"trying to lookup webservice: " + providerURL);
+				UserService servise = null;
+				servise = new UserService_Impl(providerURL);
+				ULIPort = servise.getUserPortTypeSoapPort();
+				Stub userStub = (Stub) ULIPort;
+				// Blank or null timeouts are skipped; non-numeric ones throw
+				// NumberFormatException.
+				if (connectTimeOut != null
+						&& !"".equals(connectTimeOut.trim()))
+					userStub
+							._setProperty(
+									"weblogic.wsee.transport.connection.timeout",
+									Integer.valueOf(connectTimeOut));
+				if (readTimeOut != null && !"".equals(readTimeOut.trim()))
+					userStub
+							._setProperty(
+									"weblogic.wsee.transport.read.timeout",
+									Integer.valueOf(readTimeOut));
+				Logger
+						.log(Logger.LOG_LEVEL.DEBUG,
+								"Initializing ULI WebService with url: "
+										+ providerURL
+										+ " and connetion time out: "
+										+ connectTimeOut
+										+ " and read time out: " + readTimeOut);
+			}
+
+			port = ULIPort;
+
+		} catch (ServiceException e) {
+			e.printStackTrace();
+		}
+		return port;
+	}
+	
+}
