@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the WebLogic web-service client runtime: transport settings of a service.
+ */
+package weblogic.wsee.connection.transport;
+
+public interface TransportInfo {
+}
