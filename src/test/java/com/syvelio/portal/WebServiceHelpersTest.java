@@ -13,7 +13,6 @@ import com.syvelio.portal.webservice.interPortletCommunication.impl.InterPortlet
 import com.syvelio.portal.webservice.test.impl.TestWSUtil;
 import com.syvelio.portal.webservice.userRegistration.impl.UserRegistrationWSUtil;
 import com.syvelio.security.webservice.impl.SecurityWSUtil;
-import com.syvelio.ssm.bean.KeyOwner;
 import com.syvelio.ssm.webservice.impl.SSMWSUtil;
 
 import java.util.HashMap;
@@ -23,21 +22,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import standin.StandIn;
-import utils.JsonUtils;
 
 public class WebServiceHelpersTest {
 
 	@BeforeClass
 	public static void startServices() throws Exception {
 		StandIn.start();
-	}
-
-	static KeyOwner portletKeyOwner() {
-		KeyOwner keyOwner = new KeyOwner();
-		keyOwner.setTerminalId("PortletCommunication");
-		keyOwner.setTerminalType("PORTAL");
-		keyOwner.setKeyType("SimpleCodeDecode");
-		return keyOwner;
 	}
 
 	/**
@@ -61,10 +51,10 @@ public class WebServiceHelpersTest {
 
 	@Test
 	public void encryptThenDecryptGivesTheTextBack() {
-		String encrypted = SSMWSUtil.encryptByAlgorithm("secret text", portletKeyOwner());
+		String encrypted = SSMWSUtil.encryptByAlgorithm("secret text", StandIn.portletKeyOwner());
 		assertNotEquals("secret text", encrypted);
-		assertEquals("secret text", SSMWSUtil.decryptByAlgorithm(encrypted, portletKeyOwner()));
-		assertNull(SSMWSUtil.decryptByAlgorithm("not-an-encrypted-text", portletKeyOwner()));
+		assertEquals("secret text", SSMWSUtil.decryptByAlgorithm(encrypted, StandIn.portletKeyOwner()));
+		assertNull(SSMWSUtil.decryptByAlgorithm("not-an-encrypted-text", StandIn.portletKeyOwner()));
 	}
 
 	@Test
@@ -118,7 +108,7 @@ public class WebServiceHelpersTest {
 		HashMap<String, Object> session = new HashMap<String, Object>();
 		session.put("username", "alice");
 		session.put("__PortletStyle", "blue");
-		String key = SSMWSUtil.encryptByAlgorithm(JsonUtils.objectToJsonString(session), portletKeyOwner());
+		String key = StandIn.portletKey(session);
 
 		assertEquals(session, PortletUtils.getPortletInfo(key));
 		assertTrue(PortletUtils.getPortletInfo(null).isEmpty());
