@@ -107,7 +107,7 @@ public class SoapCodec {
 	private static Object readValue(Element element, Class<?> type) throws Exception {
 		type = MethodType.methodType(type).wrap().returnType();
 		String text = element.getTextContent();
-		if (type == String.class || type == Object.class)
+		if (type == String.class)
 			return text;
 		if (type == byte[].class)
 			return Base64.getDecoder().decode(text.trim());
