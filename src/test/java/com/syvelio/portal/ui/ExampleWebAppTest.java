@@ -96,6 +96,10 @@ public class ExampleWebAppTest {
 		return body.toString("UTF-8");
 	}
 
+	static int status(String path) throws Exception {
+		return ((HttpURLConnection) new URL("http://localhost:8080" + path).openConnection()).getResponseCode();
+	}
+
 	static List<Map<?, ?>> logRows() throws Exception {
 		List<Map<?, ?>> rows = new ArrayList<Map<?, ?>>();
 		Connection connection = logDatabase.getConnection();
@@ -113,8 +117,8 @@ public class ExampleWebAppTest {
 		assertTrue(widget, widget.contains("<div class=\"widget blue\">"));
 		assertTrue(widget, widget.contains("Resources: http://localhost:8080/HTMLCSS/Widget/style/widget/"));
 
-		assertEquals("", request("/widget?templateName=../template/news", null));
-		assertEquals("", request("/widget?templateName=%252e%252e%252ftemplate%252fnews", null));
+		assertEquals(404, status("/widget?templateName=../template/news"));
+		assertEquals(404, status("/widget?templateName=%252e%252e%252ftemplate%252fnews"));
 	}
 
 	@Test

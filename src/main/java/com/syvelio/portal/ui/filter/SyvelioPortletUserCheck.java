@@ -142,8 +142,10 @@ public class SyvelioPortletUserCheck extends UserCheck
 	protected void setUser(HttpServletRequest httpRequest, String user)
 	{
 		String role = SessionUtils.getSessionRole(httpRequest.getSession());
-		if (role == null)
+		if (role == null) {
+			SessionUtils.setSessionUser(httpRequest.getSession(), null);
 			return;
+		}
 
 		// Set User On Session
 		SessionUtils.setSessionUser(httpRequest.getSession(), user);
@@ -176,6 +178,8 @@ public class SyvelioPortletUserCheck extends UserCheck
 			// Set Previous System Role(abbr) On Session
 			if (roles != null && roles.size() > 0)
 				SessionUtils.setSessionRole(httpRequest.getSession(), roles.get(0));
+			else
+				SessionUtils.setSessionRole(httpRequest.getSession(), null);
 		}
 	}
 
@@ -190,6 +194,8 @@ public class SyvelioPortletUserCheck extends UserCheck
 			// Set Previous System fullRole On Session
 			if (fullRoles != null && fullRoles.size() > 0)
 				SessionUtils.setSessionFullRole(httpRequest.getSession(), fullRoles.get(0));
+			else
+				SessionUtils.setSessionFullRole(httpRequest.getSession(), null);
 		}
 	}
 

@@ -28,7 +28,7 @@ import utils.JsonUtils;
 public abstract class AbstractUserLogListener implements PhaseListener
 {
 	protected static final String LOG_DATE_FORAMT = "yyyy/MM/dd";
-	protected static final String LOG_TIME_FORAMT = "hh:mm:ss";
+	protected static final String LOG_TIME_FORAMT = "HH:mm:ss";
 
 	//Methods
 	public PhaseId getPhaseId()

@@ -46,10 +46,13 @@ public abstract class SyvelioWidgetServlet extends HttpServlet {
 			resp.getWriter().print(createWidget(req, templateName));
 		} catch (ResourceNotFoundException ex) {
 			ex.printStackTrace();
+			resp.sendError(HttpServletResponse.SC_NOT_FOUND);
 		} catch (ParseErrorException ex) {
 			ex.printStackTrace();
+			resp.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			resp.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		}
 	}
 

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.InputStream;
+import java.net.CookieHandler;
+import java.net.CookieManager;
 import java.net.URL;
 import java.util.EnumSet;
 import java.util.HashMap;
@@ -96,7 +98,16 @@ public class SyvelioPortletUserCheckTest {
 
 			session = get(server, null);
 			assertNull(session.getAttribute("__SessionUser"));
+
+			// a user with no role in the application, in the session alice signed in to
+			CookieHandler.setDefault(new CookieManager());
+			get(server, StandIn.portletKey(portletSession("alice", null, null)));
+			session = get(server, StandIn.portletKey(portletSession("carol", null, null)));
+			assertNull(session.getAttribute("__SessionUser"));
+			assertNull(session.getAttribute("__SessionRole"));
+			assertNull(session.getAttribute("__SessionFullRole"));
 		} finally {
+			CookieHandler.setDefault(null);
 			server.stop();
 		}
 
