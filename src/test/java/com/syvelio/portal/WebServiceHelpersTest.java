@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.syvelio.bsp.webservice.impl.BSPWSUtil;
 import com.syvelio.portal.util.PortletUtils;
@@ -15,6 +16,7 @@ import com.syvelio.portal.webservice.userRegistration.impl.UserRegistrationWSUti
 import com.syvelio.security.webservice.impl.SecurityWSUtil;
 import com.syvelio.ssm.webservice.impl.SSMWSUtil;
 
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.concurrent.Callable;
 
@@ -58,9 +60,9 @@ public class WebServiceHelpersTest {
 	}
 
 	@Test
-	public void agencyInfoOfKnownUserAndFaultTextOfUnknown() {
+	public void agencyInfoOfKnownUserAndNullForUnknown() {
 		assertTrue(BSPWSUtil.getAgencyInfo("alice").contains("Central Agency"));
-		assertTrue(BSPWSUtil.getAgencyInfo("nobody").contains("No Agency info for user nobody"));
+		assertNull(BSPWSUtil.getAgencyInfo("nobody"));
 	}
 
 	@Test
@@ -89,6 +91,12 @@ public class WebServiceHelpersTest {
 	public void registerUserReachesTheService() throws Exception {
 		UserRegistrationWSUtil.registerUser("dave", "pw1");
 		assertTrue(StandIn.isRegistered("dave"));
+		try {
+			UserRegistrationWSUtil.registerUser("dave", "pw3");
+			fail("a taken name was registered");
+		} catch (RuntimeException e) {
+			assertTrue(e.getMessage(), e.getMessage().contains("User dave is already registered"));
+		}
 
 		UserRegistrationWSUtil.registerUserAsync("erin", "pw2");
 		assertTrue(eventually(new Callable<Boolean>() {
@@ -96,6 +104,36 @@ public class WebServiceHelpersTest {
 				return StandIn.isRegistered("erin");
 			}
 		}));
+	}
+
+	/**
+	 * Calls the helper with its service looked up at a WSDL URL that has no service, then puts its
+	 * URL and port back.
+	 */
+	static Object withUnknownService(Class<?> helper, Callable<Object> call) throws Exception {
+		Field url = helper.getDeclaredField("providerURL");
+		Field port = helper.getDeclaredField("ULIPort");
+		url.setAccessible(true);
+		port.setAccessible(true);
+		Object urlBefore = url.get(null);
+		Object portBefore = port.get(null);
+		url.set(null, "http://localhost:7001/NoService?WSDL");
+		port.set(null, null);
+		try {
+			return call.call();
+		} finally {
+			url.set(null, urlBefore);
+			port.set(null, portBefore);
+		}
+	}
+
+	@Test
+	public void failedServiceLookupIsAFailedCall() throws Exception {
+		assertNull(withUnknownService(SSMWSUtil.class, () -> SSMWSUtil.encryptByAlgorithm("text", StandIn.portletKeyOwner())));
+		assertEquals(0, ((String[]) withUnknownService(SecurityWSUtil.class, () -> SecurityWSUtil.getRolesOfUserInApplication("alice", "PORTAL"))).length);
+		assertNull(withUnknownService(BSPWSUtil.class, () -> BSPWSUtil.getAgencyInfo("alice")));
+		assertNull(withUnknownService(InterPortletCommunicationWSUtil.class, () -> InterPortletCommunicationWSUtil.getDataFromChannel(1, "news", "k")));
+		assertNull(withUnknownService(TestWSUtil.class, () -> TestWSUtil.test()));
 	}
 
 	@Test

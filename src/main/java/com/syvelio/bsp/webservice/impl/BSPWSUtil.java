@@ -33,13 +33,12 @@ public class BSPWSUtil {
     catch (RemoteException e) {
       e.printStackTrace();
 
-      // On a remote failure the caller gets the exception message through the same return value as
-      // normal service data.
-      return e.getMessage();
+      // On a remote failure the caller gets null, never service data.
+      return null;
     }
   }
 
-  private static BspServicePortType getPort() {
+  private static synchronized BspServicePortType getPort() throws RemoteException {
     try {
       // The port is built once and cached, so later calls reuse the same stub and the timeouts
       // read at first use.
@@ -70,9 +69,7 @@ public class BSPWSUtil {
       return ULIPort;
     }
     catch (ServiceException e) {
-      e.printStackTrace();
-
-      return null;
+      throw new RemoteException(e.getMessage(), e);
     }
   }
 }

@@ -10,7 +10,6 @@ import javax.xml.rpc.Stub;
 
 public class SecurityWSUtil {
 
-	//TODO: consider a thread-safe solution.
 	private static UserPortType ULIPort = null;
 
 	private static String providerURL = null;
@@ -48,16 +47,16 @@ public class SecurityWSUtil {
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
-		// Reached only after a RemoteException; a null port throws NullPointerException instead.
+		// Reached only after a RemoteException, a failed service lookup included.
 		return new String[0];
 	}
 	
-	private static UserPortType getPort() {
+	private static synchronized UserPortType getPort() throws RemoteException {
 		init();		
 		UserPortType port = null;
 		try {
-			// Created once and cached; a ServiceException leaves ULIPort null and getPort returns
-			// null.
+			// Created once and cached; a ServiceException leaves ULIPort null and is thrown as a
+			// RemoteException.
 			if (ULIPort == null) {
 				Logger
 						.log(Logger.LOG_LEVEL.DEBUG,
@@ -91,7 +90,7 @@ public class SecurityWSUtil {
 			port = ULIPort;
 
 		} catch (ServiceException e) {
-			e.printStackTrace();
+			throw new RemoteException(e.getMessage(), e);
 		}
 		return port;
 	}

@@ -59,7 +59,7 @@ public class SSMWSUtil {
         }
     }
 
-    private static SSMWebserviceImpl getPort() {
+    private static synchronized SSMWebserviceImpl getPort() throws RemoteException {
         try {
             // Only the first successful lookup configures the port; later changes to the URL or
             // timeouts have no effect.
@@ -80,8 +80,7 @@ public class SSMWSUtil {
             }
         } catch (ServiceException e) {
             // On a lookup failure ULIPort stays null, so the next call tries the lookup again.
-            e.printStackTrace();
-            return null;
+            throw new RemoteException(e.getMessage(), e);
         }
         return ULIPort;
     }

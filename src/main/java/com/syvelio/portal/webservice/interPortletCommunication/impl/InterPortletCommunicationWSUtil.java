@@ -116,7 +116,7 @@ public class InterPortletCommunicationWSUtil {
     
     // private methods ----------------------------------------------------------------------------------------------------------------------
     
-    private static InterPortletCommunicationImplDelegate getPort() {
+    private static synchronized InterPortletCommunicationImplDelegate getPort() throws RemoteException {
 	try {
 	    // Only the first successful lookup sets the timeouts; later calls return the cached stub
 	    // unchanged.
@@ -154,11 +154,10 @@ public class InterPortletCommunicationWSUtil {
 	    }
 	    return ULIPort;
 	} catch (ServiceException e) {
-	    // ULIPort is assigned only after the port is obtained, so a failed lookup returns null and
-	    // the next call tries again.
-	    e.printStackTrace();
+	    // ULIPort is assigned only after the port is obtained, so after a failed lookup the next
+	    // call tries again.
+	    throw new RemoteException(e.getMessage(), e);
 	}
-	return null;
     }
 
 }

@@ -42,7 +42,7 @@ public class TestWSUtil {
     }
 
     // private methods ----------------------------------------------------------------------------------------------------------------------
-    private static TestImplDelegate getPort() {
+    private static synchronized TestImplDelegate getPort() throws RemoteException {
         try {
             // Timeouts are applied only while building the stub; later calls return it unchanged.
             if (TestWSUtil.ULIPort == null) {
@@ -80,8 +80,7 @@ public class TestWSUtil {
             }
             return TestWSUtil.ULIPort;
         } catch (final ServiceException e) {
-            e.printStackTrace();
+            throw new RemoteException(e.getMessage(), e);
         }
-        return null;
     }
 }

@@ -38,10 +38,9 @@ public class UserRegistrationWSUtil {
 		// A fresh context for each call.
 		AsyncPreCallContext apc = AsyncCallContextFactory.getAsyncPreCallContext();
     	try {
-    		// If getPort returned null, this throws NullPointerException, which is not caught.
     		getPort().registerUserAsync(apc, userName, password);
 		}catch (RemoteException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}		
 	}
 	
@@ -50,11 +49,11 @@ public class UserRegistrationWSUtil {
 			// The returned string is discarded.
 			getPort().registerUser(userName, password);
 		}catch (RemoteException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}		
 	}	
 
-    private static UserRegistrationImplDelegate getPort() {
+    private static synchronized UserRegistrationImplDelegate getPort() throws RemoteException {
     	try {
     		// Built once; after a ServiceException ULIPort stays null, so the next call retries.
     		if (ULIPort == null) {
@@ -75,8 +74,7 @@ public class UserRegistrationWSUtil {
     		return ULIPort;
     	} 
 		catch (ServiceException e) {
-			e.printStackTrace();
-			return null;	
+			throw new RemoteException(e.getMessage(), e);
 		}
 		
 	}
