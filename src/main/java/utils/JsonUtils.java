@@ -3,7 +3,9 @@ package utils;
 import com.sad.dm.GenericData;
 
 import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
 import java.sql.Date;
+import java.sql.Time;
 import java.sql.Timestamp;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -113,11 +115,11 @@ public class JsonUtils {
 		
 		JSONObject jsonObject = new JSONObject();
 		
-		Iterator<String> itr = ((Map)object).keySet().iterator();
+		Iterator<?> itr = ((Map)object).keySet().iterator();
 		while(itr.hasNext()) {
-			String key = itr.next();
+			Object key = itr.next();
 			try {
-				jsonObject.put(key, ((Map)object).get(key) != null ? objectToJsonString(((Map)object).get(key)) : null);
+				jsonObject.put(String.valueOf(key), ((Map)object).get(key) != null ? objectToJsonString(((Map)object).get(key)) : null);
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
@@ -166,7 +168,7 @@ public class JsonUtils {
 			JSONArray jsonArray = new JSONArray(objectArrayString);
 			objectList = new ArrayList();
 			for (int i = 0; i < jsonArray.length(); i++) {
-				String jsonStringObject = jsonArray.getString(i);
+				String jsonStringObject = jsonArray.isNull(i) ? null : jsonArray.getString(i);
 				Object object = jsonStringToObject(jsonStringObject);
 				objectList.add(object);
 			}
@@ -264,9 +266,10 @@ public class JsonUtils {
 			if(GenericData.class.isAssignableFrom(valueClass) || List.class.isAssignableFrom(valueClass) || Map.class.isAssignableFrom(valueClass)) {
 				try {
 					clazz = valueClass.newInstance();
-				} catch (InstantiationException e) {
-					// classes without a no-arg constructor are rebuilt from their string value
-					return convertJsonStringToSimpleObject((String)jsonObject.get("value"), className);
+				} catch (InstantiationException | IllegalAccessException e) {
+					// a list or map class without a public no-arg constructor is rebuilt as a plain
+					// list or map, any other class from its string value
+					clazz = List.class.isAssignableFrom(valueClass) ? new ArrayList() : Map.class.isAssignableFrom(valueClass) ? new HashMap() : null;
 				}
 			}
 			
@@ -284,8 +287,6 @@ public class JsonUtils {
 			}
 		} catch (JSONException e1) {
 			e1.printStackTrace();
-		} catch (IllegalAccessException e) {
-			e.printStackTrace();
 		} catch (ClassNotFoundException e) {
 			e.printStackTrace();
 		} 
@@ -322,7 +323,7 @@ public class JsonUtils {
 			value = parserSDF.format((java.util.Date)object);
 		}
 		else if(object instanceof byte[]) {
-			value = new String((byte[])object);
+			value = new String((byte[])object, StandardCharsets.ISO_8859_1);
 		}
 
 		return value;
@@ -371,6 +372,15 @@ public class JsonUtils {
 			}
 		}
 		
+		if(valueClass.getName().equals(Time.class.getName())) {
+			SimpleDateFormat parserSDF = new SimpleDateFormat("EEE MMM d HH:mm:ss zzz yyyy");
+			try {
+				value = new Time(parserSDF.parse(value.toString()).getTime());
+			} catch (ParseException e) {
+				e.printStackTrace();
+			}
+		}
+		
 		if(valueClass.getName().equals(java.util.Date.class.getName())) {
 			SimpleDateFormat parserSDF = new SimpleDateFormat("EEE MMM d HH:mm:ss zzz yyyy");
 			try {
@@ -390,8 +400,18 @@ public class JsonUtils {
 			value = Double.valueOf(value.toString());
 		if(valueClass.getName().equals(Boolean.class.getName()))
 			value = Boolean.valueOf(value.toString());
+		if(valueClass.getName().equals(Float.class.getName()))
+			value = Float.valueOf(value.toString());
+		if(valueClass.getName().equals(Short.class.getName()))
+			value = Short.valueOf(value.toString());
+		if(valueClass.getName().equals(Byte.class.getName()))
+			value = Byte.valueOf(value.toString());
+		if(valueClass.getName().equals(Character.class.getName()))
+			value = Character.valueOf(value.toString().charAt(0));
+		if(Enum.class.isAssignableFrom(valueClass))
+			value = Enum.valueOf(valueClass.isEnum() ? valueClass : valueClass.getSuperclass(), value.toString());
 		if(valueClass.getName().equals(byte[].class.getName()))
-			value = ((String)value).getBytes();
+			value = ((String)value).getBytes(StandardCharsets.ISO_8859_1);
 		
 		return value;
 	}

@@ -1,12 +1,16 @@
 package utils;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import com.sad.dm.GenericData;
 
+import java.sql.Time;
+import java.time.DayOfWeek;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
@@ -39,6 +43,30 @@ public class JsonUtilsTest {
 		GenericData dataBack = (GenericData) back.get("data");
 		assertEquals(3, dataBack.getAttr().get("count"));
 		assertEquals("C1", ((GenericData) dataBack.getProp("child")).getAttr().get("code"));
+	}
+
+	static Object roundTrip(Object object) {
+		return JsonUtils.jsonStringToObject(JsonUtils.objectToJsonString(object));
+	}
+
+	@Test
+	public void valuesOfOtherTypesComeBackAsTheirType() {
+		assertEquals(1.5f, roundTrip(1.5f));
+		assertEquals((short) 7, roundTrip((short) 7));
+		assertEquals('x', roundTrip('x'));
+		assertEquals(DayOfWeek.MONDAY, roundTrip(DayOfWeek.MONDAY));
+		assertEquals(Time.valueOf("10:20:30"), roundTrip(Time.valueOf("10:20:30")));
+		assertArrayEquals(new byte[] { (byte) 0xff, 0, (byte) 0x80, 'a' }, (byte[]) roundTrip(new byte[] { (byte) 0xff, 0, (byte) 0x80, 'a' }));
+	}
+
+	@Test
+	public void listsAndMapsOfAnyClassComeBackWhole() {
+		assertEquals(Arrays.asList("a", "b"), roundTrip(Arrays.asList("a", "b")));
+		assertEquals(Collections.emptyList(), roundTrip(Collections.emptyList()));
+		assertEquals(Arrays.asList("a", null, "c"), roundTrip(new ArrayList<Object>(Arrays.asList("a", null, "c"))));
+		HashMap<Object, Object> numbered = new HashMap<Object, Object>();
+		numbered.put(1, "one");
+		assertEquals("one", ((Map<?, ?>) roundTrip(numbered)).get("1"));
 	}
 
 	@Test
