@@ -98,14 +98,14 @@ public class SyvelioPortletUserCheck extends UserCheck
 	protected String getNPortalRole(HttpServletRequest httpRequest)
 	{
 		HashMap<String, Object> sessionInfo = getPortletSessionInfo(httpRequest);
-		String portletUsername = (String) sessionInfo.get("role");
-		return portletUsername;
+		String portletRole = (String) sessionInfo.get("role");
+		return portletRole;
 	}
 	protected String getNPortalFullRole(HttpServletRequest httpRequest)
 	{
 		HashMap<String, Object> sessionInfo = getPortletSessionInfo(httpRequest);
-		String portletUsername = (String) sessionInfo.get("fullRole");
-		return portletUsername;
+		String portletFullRole = (String) sessionInfo.get("fullRole");
+		return portletFullRole;
 	}
 	
 	@Override
@@ -118,7 +118,7 @@ public class SyvelioPortletUserCheck extends UserCheck
 		// from Portlet Params
 		String portletUser = getPortletUsername(httpRequest);
 		if (portletUser != null) {
-			printPortletParams((HttpServletRequest) request);
+			printPortletParams(httpRequest);
 
 			// Set New Portlet Params
 			SessionUtils.setSessionParam(httpRequest.getSession(), "__PortletSessionId", getPortletSessionId(httpRequest));
@@ -135,7 +135,6 @@ public class SyvelioPortletUserCheck extends UserCheck
 			setUser(httpRequest, portletUser);
 		}
 		
-		HttpServletRequest req = (HttpServletRequest) request;
 		chain.doFilter(request, response);
 	}
 
@@ -235,8 +234,6 @@ public class SyvelioPortletUserCheck extends UserCheck
 				if (roleMap.containsKey(roleName))
 					roleNameList.add(roleMap.get(roleName).getAbbr());
 			}
-		} else {
-			return roleNameList;
 		}
 
 		return roleNameList;

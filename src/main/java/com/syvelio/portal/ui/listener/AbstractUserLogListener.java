@@ -65,9 +65,8 @@ public abstract class AbstractUserLogListener implements PhaseListener
 				ActionListener[] actionListeners = comp.getActionListeners();
 				System.out.println("Taille des Listeners : " + actionListeners.length);
 				// throws when there is no listener, which falls back to the parameter scan
-				ActionListener method = actionListeners[0];
-				String toString = method.toString();
-				System.out.println("ActionListener : " + toString);
+				ActionListener listener = actionListeners[0];
+				System.out.println("ActionListener : " + listener.toString());
 				return comp;
 			}
 			catch (Exception e)
@@ -92,20 +91,18 @@ public abstract class AbstractUserLogListener implements PhaseListener
 
 	protected String getLogTime()
 	{
-		PersianDateFormat formetter = new PersianDateFormat(LOG_TIME_FORAMT);
-		formetter.setLenient(false);
+		PersianDateFormat formatter = new PersianDateFormat(LOG_TIME_FORAMT);
+		formatter.setLenient(false);
 
-		String timeStr = formetter.format(new Date());
-		return timeStr;
+		return formatter.format(new Date());
 	}
 
 	protected String getLogDate()
 	{
-		PersianDateFormat formetter = new PersianDateFormat(LOG_DATE_FORAMT);
-		formetter.setLenient(false);
+		PersianDateFormat formatter = new PersianDateFormat(LOG_DATE_FORAMT);
+		formatter.setLenient(false);
 
-		String jalaliDateStr = formetter.format(new Date());
-		return jalaliDateStr;
+		return formatter.format(new Date());
 	}
 
 	protected String getUsername()

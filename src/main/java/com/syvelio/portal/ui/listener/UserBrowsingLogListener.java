@@ -14,9 +14,7 @@ public class UserBrowsingLogListener extends AbstractUserLogListener
 	@Override
 	protected String getRequestedAction(FacesContext context)
 	{
-		String action = "Browsing";
-
-		return action;
+		return "Browsing";
 	}
 
 	@Override

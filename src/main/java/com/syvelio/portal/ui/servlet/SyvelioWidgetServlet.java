@@ -111,9 +111,7 @@ public abstract class SyvelioWidgetServlet extends HttpServlet {
 			return null;
 		}
 
-		resLoaderRootServer = resLoaderRootServer
-				+ "/HTMLCSS/Widget/style/widget/";
-		return resLoaderRootServer;
+		return resLoaderRootServer + "/HTMLCSS/Widget/style/widget/";
 	}
 
 	protected String getWidgetStyle(HttpServletRequest req) {
