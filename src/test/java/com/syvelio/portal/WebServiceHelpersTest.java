@@ -112,7 +112,7 @@ public class WebServiceHelpersTest {
 	 */
 	static Object withUnknownService(Class<?> helper, Callable<Object> call) throws Exception {
 		Field url = helper.getDeclaredField("providerURL");
-		Field port = helper.getDeclaredField("ULIPort");
+		Field port = helper.getDeclaredField("port");
 		url.setAccessible(true);
 		port.setAccessible(true);
 		Object urlBefore = url.get(null);

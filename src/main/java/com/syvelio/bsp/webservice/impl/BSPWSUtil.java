@@ -9,7 +9,7 @@ import javax.xml.rpc.ServiceException;
 import javax.xml.rpc.Stub;
 
 public class BSPWSUtil {
-  private static BspServicePortType ULIPort   = null;
+  private static BspServicePortType port = null;
   private static String             providerURL     = null;
   /**
    * The static block always overwrites these defaults with the configured values, so they never
@@ -42,21 +42,21 @@ public class BSPWSUtil {
     try {
       // The port is built once and cached, so later calls reuse the same stub and the timeouts
       // read at first use.
-      if (ULIPort == null) {
+      if (port == null) {
         Logger.log(Logger.LOG_LEVEL.DEBUG, "trying to lookup webservice: " + providerURL);
-        BspService servise = new BspService_Impl(providerURL);
-        ULIPort = servise.getBspServicePortTypeSoapPort();
-        Stub userStub = (Stub) ULIPort;
+        BspService service = new BspService_Impl(providerURL);
+        port = service.getBspServicePortTypeSoapPort();
+        Stub stub = (Stub) port;
 
         // A null or blank value leaves the transport default in place. A non-numeric value makes
         // Integer.valueOf throw NumberFormatException, which this method does not catch.
         if ((connectTimeOut != null) && !"".equals(connectTimeOut.trim())) {
-          userStub._setProperty("weblogic.wsee.transport.connection.timeout",
+          stub._setProperty("weblogic.wsee.transport.connection.timeout",
                                 Integer.valueOf(connectTimeOut));
         }
 
         if ((readTimeOut != null) && !"".equals(readTimeOut.trim())) {
-          userStub._setProperty("weblogic.wsee.transport.read.timeout", Integer.valueOf(readTimeOut));
+          stub._setProperty("weblogic.wsee.transport.read.timeout", Integer.valueOf(readTimeOut));
         }
 
         Logger.log(Logger.LOG_LEVEL.DEBUG,
@@ -66,7 +66,7 @@ public class BSPWSUtil {
                      .append(readTimeOut).toString());
       }
 
-      return ULIPort;
+      return port;
     }
     catch (ServiceException e) {
       throw new RemoteException(e.getMessage(), e);

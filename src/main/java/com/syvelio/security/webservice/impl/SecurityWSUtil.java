@@ -10,7 +10,7 @@ import javax.xml.rpc.Stub;
 
 public class SecurityWSUtil {
 
-	private static UserPortType ULIPort = null;
+	private static UserPortType port = null;
 
 	private static String providerURL = null;
 
@@ -53,28 +53,26 @@ public class SecurityWSUtil {
 	
 	private static synchronized UserPortType getPort() throws RemoteException {
 		init();		
-		UserPortType port = null;
 		try {
-			// Created once and cached; a ServiceException leaves ULIPort null and is thrown as a
+			// Created once and cached; a ServiceException leaves port null and is thrown as a
 			// RemoteException.
-			if (ULIPort == null) {
+			if (port == null) {
 				Logger
 						.log(Logger.LOG_LEVEL.DEBUG,
 								"trying to lookup webservice: " + providerURL);
-				UserService servise = null;
-				servise = new UserService_Impl(providerURL);
-				ULIPort = servise.getUserPortTypeSoapPort();
-				Stub userStub = (Stub) ULIPort;
+				UserService service = new UserService_Impl(providerURL);
+				port = service.getUserPortTypeSoapPort();
+				Stub stub = (Stub) port;
 				// Blank or null timeouts are skipped; non-numeric ones throw
 				// NumberFormatException.
 				if (connectTimeOut != null
 						&& !"".equals(connectTimeOut.trim()))
-					userStub
+					stub
 							._setProperty(
 									"weblogic.wsee.transport.connection.timeout",
 									Integer.valueOf(connectTimeOut));
 				if (readTimeOut != null && !"".equals(readTimeOut.trim()))
-					userStub
+					stub
 							._setProperty(
 									"weblogic.wsee.transport.read.timeout",
 									Integer.valueOf(readTimeOut));
@@ -87,12 +85,10 @@ public class SecurityWSUtil {
 										+ " and read time out: " + readTimeOut);
 			}
 
-			port = ULIPort;
-
+			return port;
 		} catch (ServiceException e) {
 			throw new RemoteException(e.getMessage(), e);
 		}
-		return port;
 	}
 	
 }

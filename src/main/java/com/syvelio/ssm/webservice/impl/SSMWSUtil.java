@@ -19,7 +19,7 @@ public class SSMWSUtil {
      * One port is shared by all callers for the life of the class; it is created lazily by
      * getPort().
      */
-    private static SSMWebserviceImpl ULIPort = null;
+    private static SSMWebserviceImpl port = null;
     private static String providerURL ;
     /**
      * These defaults are always overwritten by the static block, and become null if a key is
@@ -63,26 +63,26 @@ public class SSMWSUtil {
         try {
             // Only the first successful lookup configures the port; later changes to the URL or
             // timeouts have no effect.
-            if (ULIPort == null) {
+            if (port == null) {
                 Logger.log(Logger.LOG_LEVEL.DEBUG,"trying to lookup webservice: " + providerURL);
-                SSMService servise = new SSMService_Impl(providerURL);
-                ULIPort = servise.getSSMWebserviceImplSoapPort();
-                Stub userStub = (Stub) ULIPort;
+                SSMService service = new SSMService_Impl(providerURL);
+                port = service.getSSMWebserviceImplSoapPort();
+                Stub stub = (Stub) port;
                 // A null or blank timeout leaves the stub's own default. A non-numeric value
                 // throws NumberFormatException, which the ServiceException catch does not handle.
                 if (connectTimeOut != null && !"".equals(connectTimeOut.trim())) {
-                    userStub._setProperty("weblogic.wsee.transport.connection.timeout", Integer.valueOf(connectTimeOut));
+                    stub._setProperty("weblogic.wsee.transport.connection.timeout", Integer.valueOf(connectTimeOut));
                 }
                 if (readTimeOut != null && !"".equals(readTimeOut.trim())) {
-                    userStub._setProperty("weblogic.wsee.transport.read.timeout", Integer.valueOf(readTimeOut));
+                    stub._setProperty("weblogic.wsee.transport.read.timeout", Integer.valueOf(readTimeOut));
                 }
                 Logger.log(Logger.LOG_LEVEL.DEBUG,"Initializing ULI WebService with url: " + providerURL + " and connetion time out: " + connectTimeOut + " and read time out: " + readTimeOut);
             }
         } catch (ServiceException e) {
-            // On a lookup failure ULIPort stays null, so the next call tries the lookup again.
+            // On a lookup failure port stays null, so the next call tries the lookup again.
             throw new RemoteException(e.getMessage(), e);
         }
-        return ULIPort;
+        return port;
     }
 
 }

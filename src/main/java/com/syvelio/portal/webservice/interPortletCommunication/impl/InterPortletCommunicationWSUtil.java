@@ -20,7 +20,7 @@ public class InterPortletCommunicationWSUtil {
      * One stub is shared by every caller. getPort creates it lazily and keeps it for the life of
      * the class.
      */
-    private static InterPortletCommunicationImplDelegate ULIPort = null;
+    private static InterPortletCommunicationImplDelegate port = null;
     private static String providerURL = null;
     private static String readTimeOut = "45000";
     private static String connectTimeOut = "45000";
@@ -120,19 +120,19 @@ public class InterPortletCommunicationWSUtil {
 	try {
 	    // Only the first successful lookup sets the timeouts; later calls return the cached stub
 	    // unchanged.
-	    if (ULIPort == null) {
+	    if (port == null) {
 		Logger.log(Logger.LOG_LEVEL.DEBUG,
 			"trying to lookup webservice: " + providerURL);
-		final InterPortletCommunicationImplService servise = new InterPortletCommunicationImplService_Impl(
+		final InterPortletCommunicationImplService service = new InterPortletCommunicationImplService_Impl(
 			providerURL);
-		ULIPort = servise
+		port = service
 			.getInterPortletCommunicationImplPort();
 
-		final Stub userStub = (Stub) ULIPort;
+		final Stub stub = (Stub) port;
 		// Integer.valueOf throws NumberFormatException on a non-numeric value. It is not caught
 		// here and reaches the caller.
 		if (connectTimeOut != null && !"".equals(connectTimeOut.trim())) {
-		    userStub
+		    stub
 			    .
 			    _setProperty(
 				    "weblogic.wsee.transport.connection.timeout",
@@ -140,7 +140,7 @@ public class InterPortletCommunicationWSUtil {
 		}
 
 		if (readTimeOut != null && !"".equals(readTimeOut.trim())) {
-		    userStub
+		    stub
 			    .
 			    _setProperty("weblogic.wsee.transport.read.timeout",
 				    Integer.valueOf(readTimeOut));
@@ -152,9 +152,9 @@ public class InterPortletCommunicationWSUtil {
 				+ " and read time out: " + readTimeOut);
 
 	    }
-	    return ULIPort;
+	    return port;
 	} catch (ServiceException e) {
-	    // ULIPort is assigned only after the port is obtained, so after a failed lookup the next
+	    // The field is assigned only after the port is obtained, so after a failed lookup the next
 	    // call tries again.
 	    throw new RemoteException(e.getMessage(), e);
 	}

@@ -16,7 +16,7 @@ public class TestWSUtil {
     /**
      * One stub is shared by all callers, created on first use by getPort.
      */
-    private static TestImplDelegate ULIPort = null;
+    private static TestImplDelegate port = null;
     private static String providerURL = null;
     private static String readTimeOut = "45000";
     private static String connectTimeOut = "45000";
@@ -45,19 +45,19 @@ public class TestWSUtil {
     private static synchronized TestImplDelegate getPort() throws RemoteException {
         try {
             // Timeouts are applied only while building the stub; later calls return it unchanged.
-            if (TestWSUtil.ULIPort == null) {
+            if (TestWSUtil.port == null) {
                 Logger.log(Logger.LOG_LEVEL.DEBUG,
                         "trying to lookup webservice: " + TestWSUtil.providerURL);
-                final TestImplService servise = new TestImplService_Impl(
+                final TestImplService service = new TestImplService_Impl(
                         TestWSUtil.providerURL);
-                TestWSUtil.ULIPort = servise.getTestImplPort();
+                TestWSUtil.port = service.getTestImplPort();
 
-                final Stub userStub = (Stub) TestWSUtil.ULIPort;
+                final Stub stub = (Stub) TestWSUtil.port;
                 // A non-numeric value makes Integer.valueOf throw NumberFormatException, which is
                 // not caught here.
                 if (TestWSUtil.connectTimeOut != null
                         && !"".equals(TestWSUtil.connectTimeOut.trim())) {
-                    userStub
+                    stub
                             .
                             _setProperty(
                                     "weblogic.wsee.transport.connection.timeout",
@@ -66,7 +66,7 @@ public class TestWSUtil {
 
                 if (TestWSUtil.readTimeOut != null
                         && !"".equals(TestWSUtil.readTimeOut.trim())) {
-                    userStub
+                    stub
                             .
                             _setProperty("weblogic.wsee.transport.read.timeout",
                                     Integer.valueOf(TestWSUtil.readTimeOut));
@@ -78,7 +78,7 @@ public class TestWSUtil {
                                 + " and read time out: " + TestWSUtil.readTimeOut);
 
             }
-            return TestWSUtil.ULIPort;
+            return TestWSUtil.port;
         } catch (final ServiceException e) {
             throw new RemoteException(e.getMessage(), e);
         }

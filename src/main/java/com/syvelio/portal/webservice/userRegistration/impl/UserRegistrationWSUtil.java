@@ -13,7 +13,7 @@ import weblogic.wsee.async.AsyncPreCallContext;
 
 public class UserRegistrationWSUtil {
 	
-	private static UserRegistrationImplDelegate ULIPort = null;
+	private static UserRegistrationImplDelegate port = null;
 	private static String providerURL = null;
 	private static String readTimeOut = "45000";
 	private static String connectTimeOut = "45000";
@@ -55,23 +55,22 @@ public class UserRegistrationWSUtil {
 
     private static synchronized UserRegistrationImplDelegate getPort() throws RemoteException {
     	try {
-    		// Built once; after a ServiceException ULIPort stays null, so the next call retries.
-    		if (ULIPort == null) {
+    		// Built once; after a ServiceException port stays null, so the next call retries.
+    		if (port == null) {
     			Logger.log(Logger.LOG_LEVEL.DEBUG, "trying to lookup webservice: " + providerURL);
-    			UserRegistrationImplService servise = null;
-    			servise = new UserRegistrationImplService_Impl(providerURL);
-    			ULIPort = servise.getUserRegistrationImplPort();
-    			Stub userStub = (Stub) ULIPort;
+    			UserRegistrationImplService service = new UserRegistrationImplService_Impl(providerURL);
+    			port = service.getUserRegistrationImplPort();
+    			Stub stub = (Stub) port;
     			// A non-numeric value makes Integer.valueOf throw NumberFormatException, which
     			// escapes getPort.
     			if (connectTimeOut != null && !"".equals(connectTimeOut.trim()))
-    				userStub._setProperty("weblogic.wsee.transport.connection.timeout",Integer.valueOf(connectTimeOut));
+    				stub._setProperty("weblogic.wsee.transport.connection.timeout",Integer.valueOf(connectTimeOut));
     			if (readTimeOut != null && !"".equals(readTimeOut.trim()))
-    				userStub._setProperty("weblogic.wsee.transport.read.timeout",Integer.valueOf(readTimeOut));
+    				stub._setProperty("weblogic.wsee.transport.read.timeout",Integer.valueOf(readTimeOut));
     			Logger.log(Logger.LOG_LEVEL.DEBUG, "Initializing ULI WebService with url: " + 
     					providerURL + " and connetion time out: " + connectTimeOut + " and read time out: " + readTimeOut);
     		}
-    		return ULIPort;
+    		return port;
     	} 
 		catch (ServiceException e) {
 			throw new RemoteException(e.getMessage(), e);
