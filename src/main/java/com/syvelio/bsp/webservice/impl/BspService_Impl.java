@@ -36,7 +36,7 @@ public class BspService_Impl extends ServiceImpl implements BspService {
     // already cached stub.
     if ((transportInfo != null) && transportInfo instanceof HttpTransportInfo) {
       ((Stub) bspServicePortTypeSoapPort).
-      _setProperty("weblogic.wsee.connection.transportinfo", (HttpTransportInfo) transportInfo);
+      _setProperty("weblogic.wsee.connection.transportinfo", transportInfo);
     }
 
     return bspServicePortTypeSoapPort;

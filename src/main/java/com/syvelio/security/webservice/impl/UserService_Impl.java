@@ -53,7 +53,7 @@ public class UserService_Impl extends ServiceImpl implements UserService {
 				&& transportInfo instanceof HttpTransportInfo) {
 			((Stub) userPortTypeSoapPort)._setProperty(
 					"weblogic.wsee.connection.transportinfo",
-					(HttpTransportInfo) transportInfo);
+					transportInfo);
 		}
 
 		return userPortTypeSoapPort;
@@ -63,8 +63,7 @@ public class UserService_Impl extends ServiceImpl implements UserService {
 	public UserPortType getUserPortTypeSoapPort(String username, String password)
 			throws ServiceException {
 		// Both operands are always evaluated; with either null, the earlier transportInfo is kept.
-		boolean hasCredentials = username != null & password != null;
-		if (hasCredentials) {
+		if (username != null & password != null) {
 			HttpTransportInfo httptransportinfo = new HttpTransportInfo();
 			// getBytes encodes with the platform default charset.
 			httptransportinfo.setUsername(username.getBytes());
@@ -76,8 +75,7 @@ public class UserService_Impl extends ServiceImpl implements UserService {
 
 	public UserPortType getUserPortTypeSoapPort(byte username[], byte password[])
 			throws ServiceException {
-		boolean hasCredentials = username != null & password != null;
-		if (hasCredentials) {
+		if (username != null & password != null) {
 			HttpTransportInfo httptransportinfo = new HttpTransportInfo();
 			httptransportinfo.setUsername(username);
 			httptransportinfo.setPassword(password);

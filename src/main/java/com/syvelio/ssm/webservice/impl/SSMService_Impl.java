@@ -15,12 +15,12 @@ public class SSMService_Impl extends ServiceImpl implements SSMService
     {
         // Loads the WSDL saved on the classpath, with no transport info, so the stub uses no HTTP
         // credentials.
-        this("com/syvelio/ssm/webservice/impl/SSMService_saved_wsdl.wsdl", ((TransportInfo) (null)));
+        this("com/syvelio/ssm/webservice/impl/SSMService_saved_wsdl.wsdl", null);
     }
 
     public SSMService_Impl(String wsdlurl) throws ServiceException
     {
-        this(wsdlurl, ((TransportInfo) (null)));
+        this(wsdlurl, null);
     }
 
     public SSMService_Impl(String wsdlurl, TransportInfo transportinfo) throws ServiceException
@@ -39,7 +39,7 @@ public class SSMService_Impl extends ServiceImpl implements SSMService
         // Sets the current transport info on the stub on every call, so credentials set later
         // reach the cached stub.
         if(transportInfo != null && (transportInfo instanceof HttpTransportInfo))
-            ((Stub)mvar_SSMWebserviceImplSoapPort)._setProperty("weblogic.wsee.connection.transportinfo", (HttpTransportInfo)transportInfo);
+            ((Stub)mvar_SSMWebserviceImplSoapPort)._setProperty("weblogic.wsee.connection.transportinfo", transportInfo);
         return mvar_SSMWebserviceImplSoapPort;
     }
 

@@ -52,7 +52,7 @@ public class InterPortletCommunicationImplService_Impl extends ServiceImpl
 				&& transportInfo instanceof HttpTransportInfo)
 			((Stub) interPortletCommunicationImplPort)
 					._setProperty("weblogic.wsee.connection.transportinfo",
-							(HttpTransportInfo) transportInfo);
+							transportInfo);
 		return interPortletCommunicationImplPort;
 	}
 

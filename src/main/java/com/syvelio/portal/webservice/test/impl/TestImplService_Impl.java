@@ -49,7 +49,7 @@ public class TestImplService_Impl extends ServiceImpl implements
                 && (this.transportInfo instanceof HttpTransportInfo)) {
 			((Stub) this.testImplPort)._setProperty(
                     "weblogic.wsee.connection.transportinfo",
-                    (HttpTransportInfo) this.transportInfo);
+                    this.transportInfo);
 		}
         return this.testImplPort;
     }

@@ -27,7 +27,7 @@ public class UserRegistrationImplDelegate_Stub extends weblogic.wsee.jaxrpc.Stub
 		args.add(arg0);
 		args.add(arg1);
 		try {
-			Object result = _invoke("registerUser", (Object[]) args.toArray());
+			Object result = _invoke("registerUser", args.toArray());
 			// The cast is inside the try, so a non-String result surfaces as a RemoteException.
 			return (java.lang.String) result;
 		}catch (javax.xml.rpc.JAXRPCException jaxrpcexception) {
@@ -54,7 +54,7 @@ public class UserRegistrationImplDelegate_Stub extends weblogic.wsee.jaxrpc.Stub
 		args.add(arg0);
 		args.add(arg1);
 		try {
-			 _invoke("registerUser", (Object[]) args.toArray());
+			 _invoke("registerUser", args.toArray());
 			 return;
 		}catch (javax.xml.rpc.JAXRPCException jaxrpcexception) {
 			throw new RemoteException(jaxrpcexception.getMessage(), jaxrpcexception.getLinkedCause());
@@ -76,6 +76,6 @@ public class UserRegistrationImplDelegate_Stub extends weblogic.wsee.jaxrpc.Stub
 		HashMap <String, String>portNames = new HashMap<String, String>();
 		// Any other port name maps to null in the wrapper.
 		portNames.put("UserRegistrationImplPort", "UserRegistrationImplPort");        
-		return new StubSerialWrapper("com.syvelio.portal.webservice.userRegistration.impl.UserRegistrationImplService", (String) portNames.get(_getPortName()), _getUserProperties());
+		return new StubSerialWrapper("com.syvelio.portal.webservice.userRegistration.impl.UserRegistrationImplService", portNames.get(_getPortName()), _getUserProperties());
 	}
 }

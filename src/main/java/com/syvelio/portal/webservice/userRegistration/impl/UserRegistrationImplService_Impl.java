@@ -55,7 +55,7 @@ public class UserRegistrationImplService_Impl extends ServiceImpl implements
 				&& transportInfo instanceof HttpTransportInfo) {
 			((Stub) userRegistrationImplPort)._setProperty(
 					"weblogic.wsee.connection.transportinfo",
-					(HttpTransportInfo) transportInfo);
+					transportInfo);
 		}
 
 		return userRegistrationImplPort;
@@ -65,8 +65,7 @@ public class UserRegistrationImplService_Impl extends ServiceImpl implements
 	public UserRegistrationImplDelegate getUserRegistrationImplPort(String username, String password) throws ServiceException {
 		// Non-short-circuit &, both tested; if either is null, the previous transportInfo stays in
 		// effect.
-		boolean hasCredentials = username != null & password != null;
-		if (hasCredentials) {
+		if (username != null & password != null) {
 			HttpTransportInfo httptransportinfo = new HttpTransportInfo();
 			// getBytes uses the platform default charset.
 			httptransportinfo.setUsername(username.getBytes());
@@ -77,8 +76,7 @@ public class UserRegistrationImplService_Impl extends ServiceImpl implements
 	}
 
 	public UserRegistrationImplDelegate getUserRegistrationImplPort(byte username[], byte password[]) throws ServiceException {
-		boolean hasCredentials = username != null & password != null;
-		if (hasCredentials) {
+		if (username != null & password != null) {
 			HttpTransportInfo httptransportinfo = new HttpTransportInfo();
 			httptransportinfo.setUsername(username);
 			httptransportinfo.setPassword(password);
