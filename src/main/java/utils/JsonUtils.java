@@ -73,7 +73,7 @@ public class JsonUtils {
 			if(data.getProp() != null) {
 				for (String propKey : data.getProp().keySet()) {
 					if(data.getProp() != null && data.getProp(propKey) instanceof GenericData) {
-						jsonObject.put("prop_" + propKey, objectToJsonString((GenericData)data.getProp(propKey)));
+						jsonObject.put("prop_" + propKey, objectToJsonString(data.getProp(propKey)));
 					}
 				}
 			}
@@ -96,8 +96,8 @@ public class JsonUtils {
 		
 		JSONArray ja = new JSONArray();
 		
-		for (Object object2 : (List<Object>)object) {
-			ja.put(objectToJsonString(object2));
+		for (Object element : (List<Object>)object) {
+			ja.put(objectToJsonString(element));
 		}
 		
 		return ja.toString();
@@ -260,26 +260,26 @@ public class JsonUtils {
 				return jsonString;
 			
 			String className = jsonObject.getString("className");
-			Object clazz = null;
+			Object instance = null;
 			Class<?> valueClass = Class.forName(className, false, JsonUtils.class.getClassLoader());
 			
 			if(GenericData.class.isAssignableFrom(valueClass) || List.class.isAssignableFrom(valueClass) || Map.class.isAssignableFrom(valueClass)) {
 				try {
-					clazz = valueClass.newInstance();
+					instance = valueClass.newInstance();
 				} catch (InstantiationException | IllegalAccessException e) {
 					// a list or map class without a public no-arg constructor is rebuilt as a plain
 					// list or map, any other class from its string value
-					clazz = List.class.isAssignableFrom(valueClass) ? new ArrayList() : Map.class.isAssignableFrom(valueClass) ? new HashMap() : null;
+					instance = List.class.isAssignableFrom(valueClass) ? new ArrayList() : Map.class.isAssignableFrom(valueClass) ? new HashMap() : null;
 				}
 			}
 			
-			if(clazz instanceof GenericData) {
+			if(instance instanceof GenericData) {
 				return jsonStringToGenericData((String)jsonObject.get("value"), className);
 			}
-			else if(clazz instanceof List || clazz instanceof ArrayList) {
+			else if(instance instanceof List || instance instanceof ArrayList) {
 				return jsonStringToList((String)jsonObject.get("value"));
 			}
-			else if(clazz instanceof Map || clazz instanceof HashMap) {
+			else if(instance instanceof Map || instance instanceof HashMap) {
 				return jsonStringToMap((String)jsonObject.get("value"));
 			}
 			else {
@@ -342,8 +342,7 @@ public class JsonUtils {
 		if(className == null) 
 			return valueString;
 		
-		Object value = null;
-		value = valueString;
+		Object value = valueString;
 		if(value == null)
 			return null;
 			
