@@ -52,7 +52,7 @@ public class BSPWSUtil {
         // Integer.valueOf throw NumberFormatException, which this method does not catch.
         if ((connectTimeOut != null) && !"".equals(connectTimeOut.trim())) {
           stub._setProperty("weblogic.wsee.transport.connection.timeout",
-                                Integer.valueOf(connectTimeOut));
+                            Integer.valueOf(connectTimeOut));
         }
 
         if ((readTimeOut != null) && !"".equals(readTimeOut.trim())) {
